@@ -19,7 +19,7 @@ public void logTransaction(String pluginName, double amountCharged, boolean depo
 		  
 
 	    // If the enabled specifier in the config is active, we'll log.
-		if (Bukkit.getPluginManager().getPlugin("iLogTransactions").getConfig().getBoolean("Enabled") == true) {
+		if (Bukkit.getPluginManager().getPlugin("iLogTransactions").getConfig().getBoolean("Enabled")) {
 	      // This block configure the logger with handler and formatter  
 	      Logger log = Logger.getLogger("Transactions");
 	      
@@ -30,7 +30,7 @@ public void logTransaction(String pluginName, double amountCharged, boolean depo
 
 	      // the following statement is used to log any messages  
 		String action = null;
-		if (deposited == true) {
+		if (deposited) {
 			action = "charged";
 		}
 		else {
